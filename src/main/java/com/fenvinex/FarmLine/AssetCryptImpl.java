@@ -2,6 +2,7 @@ package com.fenvinex.FarmLine;
 
 import android.os.Debug;
 import java.lang.reflect.Method;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -19,6 +20,14 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 	 */
 	private static final byte[] assetsBytes = Charset.forName("ISO-8859-1").encode(initAssetsBytes()).array();
 	private static final Map<String,Range> assets = initAssets();
+
+    /**
+     * The packed assets are not part of this project: a blank buffer of the packed size, 564000
+     * chars, where the last range in initAssets ends.
+     */
+    private static CharBuffer initAssetsBytes() {
+        return CharBuffer.allocate(564000);
+    }
 
     /**
      * Each entry is a path and its byte range. Entries are back to back: each offset equals the

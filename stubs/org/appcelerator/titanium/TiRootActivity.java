@@ -1,0 +1,21 @@
+// Stand-in for the Titanium runtime's TiRootActivity (host framework, not served by any registry).
+// It hands app.js to the runtime, which runs no JavaScript here.
+package org.appcelerator.titanium;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import org.appcelerator.kroll.KrollRuntime;
+import org.appcelerator.kroll.util.KrollAssetHelper;
+
+public class TiRootActivity extends Activity
+{
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		((TiApplication) getApplication()).verifyCustomModules(this);
+		TiApplication.currentActivity = this;
+		KrollRuntime.getInstance().runModule(KrollAssetHelper.readAsset("app.js"), "app.js");
+	}
+}
