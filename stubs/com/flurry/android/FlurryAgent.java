@@ -61,6 +61,11 @@ public final class FlurryAgent
 		Log.d(TAG, "setAge " + age);
 	}
 
+	public static void setLocation(float latitude, float longitude)
+	{
+		Log.d(TAG, "setLocation " + latitude + " " + longitude);
+	}
+
 	public static void setGender(byte gender)
 	{
 		Log.d(TAG, "setGender " + gender);

@@ -77,6 +77,8 @@ public class FlurryandroidModule extends KrollModule
 	
 	@Kroll.method
 	public void setLatitude(Number latitude, Number longitude, Number accuracyMeters, Number altitudeMeters){
+		FlurryAgent.setLocation(latitude.floatValue(), longitude.floatValue());
+		Log.d(LCAT, "set location: " + latitude + ", " + longitude);
 	}
 
 	@Kroll.method
