@@ -12,7 +12,8 @@ import org.appcelerator.titanium.view.TiCompositeLayout;
 import org.appcelerator.titanium.view.TiUIView;
 
 /**
- * Sample view proxy that can be created from FlurryandroidModule. It stores no state of its own.
+ * Sample view proxy that can be created from FlurryandroidModule. Its message is kept as the
+ * proxy's "message" property.
  */
 @Kroll.proxy(creatableInModule=FlurryandroidModule.class)
 public class ExampleProxy extends TiViewProxy
@@ -40,7 +41,7 @@ public class ExampleProxy extends TiViewProxy
 	@Override
 	public void handleCreationDict(KrollDict options)
 	{
-		// The base class handles the options first. The "message" key is only logged.
+		// The base class keeps the options as properties first, "message" among them; it is also logged.
 		super.handleCreationDict(options);
 		if (options.containsKey("message")) {
 			Log.d(LCAT, "example created with message: " + options.get("message"));
@@ -58,16 +59,15 @@ public class ExampleProxy extends TiViewProxy
 	@Kroll.getProperty @Kroll.method
 	public String getMessage()
 	{
-		// Always returns this fixed string. setMessage stores nothing, so a read after a write
-		// still returns it.
-		return "Hello World from my module";
+		// The "message" property, or this fixed string while none is set.
+		return hasProperty("message") ? TiConvert.toString(getProperty("message")) : "Hello World from my module";
 	}
 
 	@Kroll.setProperty @Kroll.method
 	public void setMessage(String message)
 	{
-		// Logs the value and discards it.
 		Log.d(LCAT, "Tried setting module message to: " + message);
+		setProperty("message", message);
 	}
 
 	private class ExampleView extends TiUIView

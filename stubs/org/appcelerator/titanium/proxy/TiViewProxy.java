@@ -29,6 +29,11 @@ public abstract class TiViewProxy
 		return properties.get(name);
 	}
 
+	public void setProperty(String name, Object value)
+	{
+		properties.put(name, value);
+	}
+
 	public Activity getActivity()
 	{
 		return TiApplication.getAppCurrentActivity();
