@@ -26,10 +26,10 @@ public final class FarmlineApplication extends TiApplication
 		postAppInfo();
 		// Installed before the runtime is created and initialised, so it is already active once
 		// the runtime starts.
-		KrollAssetHelper.setAssetCrypt(new com.fenvinex.FarmLine.AssetCryptImpl());
+		KrollAssetHelper.setAssetCrypt(new AssetCryptImpl());
 		 // Each name passed to addExternalModule is paired with its Bootstrap class. Registration
 		 // must happen on this runtime object before it is handed to KrollRuntime.init.
-		 V8Runtime runtime = new org.appcelerator.kroll.runtime.v8.V8Runtime();
+		 V8Runtime runtime = new V8Runtime();
 		 runtime.addExternalModule("ti.urbanairship", ti.urbanairship.UrbanAirshipBootstrap.class);
 		 runtime.addExternalModule("ti.styledlabel", ti.styledlabel.StyledlabelBootstrap.class);
 		 runtime.addExternalModule("ph.belvivo", ph.belvivo.FlurryandroidBootstrap.class);
@@ -38,7 +38,7 @@ public final class FarmlineApplication extends TiApplication
 		KrollRuntime.init(this, runtime);
 		
 		// Assigned after runtime init and before postOnCreate.
-		stylesheet = new com.fenvinex.FarmLine.ApplicationStylesheet();
+		stylesheet = new ApplicationStylesheet();
 
 		postOnCreate();
 		ti.modules.titanium.urbanairship.UrbanAirshipModule.onAppCreate(this);
