@@ -7,4 +7,4 @@ import org.appcelerator.titanium.TiStylesheet;
  */
 public final class ApplicationStylesheet extends TiStylesheet
 {
-};
+}

@@ -150,18 +150,16 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 	@Override
 	public String readAsset(String path)
 	{
-		String tag = "AssetCryptImpl";
-
 		// If deployType is "production", the debugger detection code is enabled. Otherwise, the debugger detection code is disabled.
 		TiApplication tiApp = TiApplication.getInstance();
 		// With no application instance the deploy type counts as non-production, and the debugger
 		// check is skipped.
-		boolean deployTypeProduction = tiApp != null ? "production".equals(tiApp.getAppInfo().getDeployType()) : false;
+		boolean deployTypeProduction = tiApp != null && "production".equals(tiApp.getAppInfo().getDeployType());
 
 		// Runs on every read, before the lookup, so a debugger attached later is still caught on
 		// the next asset read.
 		if (deployTypeProduction && Debug.isDebuggerConnected()) {
-			Log.e(tag, "Illegal State. Exit.");
+			Log.e("AssetCryptImpl", "Illegal State. Exit.");
 			// Ends the whole process, not just this read; no asset text is returned.
 			System.exit(1);
 		}
